@@ -1,0 +1,56 @@
+package net.peldafen.example;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.peldafen.itemgroup.PyromancerTabItemGroup;
+
+/**
+ * Does the host's part: loads the mod as the host does, fires the registry, setup and model
+ * events, then plays a little of a game and prints what each step produced.
+ */
+public class PyromancerExample {
+	private static boolean started;
+
+	/** Loads the mod and fires the host's events, once for the whole run. */
+	public static synchronized void start() throws Exception {
+		if (started)
+			return;
+		started = true;
+		ModLoader.loadMods(Dist.CLIENT);
+		ModLoader.postEvent(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
+		ModLoader.postEvent(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
+		ModLoader.postEvent(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
+		ModLoader.postEvent(new FMLCommonSetupEvent());
+		ModLoader.postEvent(new FMLClientSetupEvent());
+		ModLoader.postEvent(new ModelRegistryEvent());
+	}
+
+	/** The items that a creative tab shows: every registered item in that group. */
+	public static List<Item> itemsIn(ItemGroup tab) {
+		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == tab).collect(Collectors.toList());
+	}
+
+	public static void main(String[] args) throws Exception {
+		start();
+		System.out.println("blocks: " + ForgeRegistries.BLOCKS.getValues().stream().map(Block::getRegistryName).collect(Collectors.toList()));
+		System.out.println("items: " + ForgeRegistries.ITEMS.getValues().stream().map(Item::getRegistryName).collect(Collectors.toList()));
+		System.out.println("entity types: " + ForgeRegistries.ENTITIES.getValues().stream().map(EntityType::getRegistryName).collect(Collectors.toList()));
+		ItemStack icon = PyromancerTabItemGroup.tab.func_78016_d();
+		System.out.println("tab " + PyromancerTabItemGroup.tab.getTranslationKey() + ": icon " + icon.getCount() + " x " + icon.getItem().getRegistryName()
+				+ ", search bar: " + PyromancerTabItemGroup.tab.hasSearchBar() + ", items: "
+				+ itemsIn(PyromancerTabItemGroup.tab).stream().map(Item::getRegistryName).collect(Collectors.toList()));
+	}
+}
