@@ -1,13 +1,20 @@
 package net.peldafen.example;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -43,6 +50,13 @@ public class PyromancerExample {
 		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == tab).collect(Collectors.toList());
 	}
 
+	/** Draws an entity once through the renderer registered for its type; returns the corners written. */
+	public static List<double[]> draw(Entity entity) {
+		List<double[]> corners = new ArrayList<>();
+		Minecraft.func_71410_x().getRenderManager().getRenderer(entity).render(entity, new MatrixStack(), (x, y, z) -> corners.add(new double[]{x, y, z}));
+		return corners;
+	}
+
 	public static void main(String[] args) throws Exception {
 		start();
 		System.out.println("blocks: " + ForgeRegistries.BLOCKS.getValues().stream().map(Block::getRegistryName).collect(Collectors.toList()));
@@ -52,5 +66,16 @@ public class PyromancerExample {
 		System.out.println("tab " + PyromancerTabItemGroup.tab.getTranslationKey() + ": icon " + icon.getCount() + " x " + icon.getItem().getRegistryName()
 				+ ", search bar: " + PyromancerTabItemGroup.tab.hasSearchBar() + ", items: "
 				+ itemsIn(PyromancerTabItemGroup.tab).stream().map(Item::getRegistryName).collect(Collectors.toList()));
+	
+		World world = new World();
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			LivingEntity mob = (LivingEntity) type.create(world);
+			mob.limbSwing = 0.5F;
+			mob.limbSwingAmount = 0.6F;
+			mob.rotationYawHead = 20;
+			mob.rotationPitch = 10;
+			int boxes = draw(mob).size() / 8;
+			System.out.println(type.getRegistryName() + " drawn: texture " + Minecraft.func_71410_x().func_110434_K().bound + ", " + boxes + " boxes");
+		}
 	}
 }

@@ -4,7 +4,11 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.peldafen.PyromancerModElements;
+import net.peldafen.entity.renderer.BorovRenderer;
 
 @PyromancerModElements.ModElement.Tag
 public class BorovEntity extends PyromancerModElements.ModElement {
@@ -12,6 +16,7 @@ public class BorovEntity extends PyromancerModElements.ModElement {
 
 	public BorovEntity(PyromancerModElements instance) {
 		super(instance, 5);
+		DistExecutor.runWhenOn(Dist.CLIENT, () -> () -> FMLJavaModLoadingContext.get().getModEventBus().register(new BorovRenderer.ModelRegisterHandler()));
 	}
 
 	@Override

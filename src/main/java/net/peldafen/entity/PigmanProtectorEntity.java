@@ -4,7 +4,11 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.peldafen.PyromancerModElements;
+import net.peldafen.entity.renderer.PigmanProtectorRenderer;
 
 @PyromancerModElements.ModElement.Tag
 public class PigmanProtectorEntity extends PyromancerModElements.ModElement {
@@ -12,6 +16,7 @@ public class PigmanProtectorEntity extends PyromancerModElements.ModElement {
 
 	public PigmanProtectorEntity(PyromancerModElements instance) {
 		super(instance, 8);
+		DistExecutor.runWhenOn(Dist.CLIENT, () -> () -> FMLJavaModLoadingContext.get().getModEventBus().register(new PigmanProtectorRenderer.ModelRegisterHandler()));
 	}
 
 	@Override

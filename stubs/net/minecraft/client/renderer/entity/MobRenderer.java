@@ -19,6 +19,10 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
 		this.shadowSize = shadowSize;
 	}
 
+	public M getEntityModel() {
+		return entityModel;
+	}
+
 	@Override
 	public void render(T entity, MatrixStack matrixStack, IVertexBuilder buffer) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(func_110775_a(entity));
