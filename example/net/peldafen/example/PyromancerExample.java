@@ -1,12 +1,15 @@
 package net.peldafen.example;
 
 import java.util.ArrayList;
+import java.util.IntSummaryStatistics;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -14,7 +17,10 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -22,6 +28,8 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.peldafen.block.PyrowoodBranchesBlock;
+import net.peldafen.block.PyrowoodLogBlock;
 import net.peldafen.itemgroup.PyromancerTabItemGroup;
 
 /**
@@ -57,6 +65,19 @@ public class PyromancerExample {
 		return corners;
 	}
 
+	/** Fills the layers from y to toY of the chunk at 0, 0 (and two blocks around it) with a block. */
+	public static void fill(World world, Block block, int y, int toY) {
+		for (int x = -2; x < 18; x++)
+			for (int z = -2; z < 18; z++)
+				for (int layer = y; layer <= toY; layer++)
+					world.func_180501_a(new BlockPos(x, layer, z), block.func_176223_P(), 3);
+	}
+
+	/** How many blocks of a kind a world holds. */
+	public static long count(World world, Block block) {
+		return world.states.values().stream().filter(state -> state.func_177230_c() == block).count();
+	}
+
 	public static void main(String[] args) throws Exception {
 		start();
 		System.out.println("blocks: " + ForgeRegistries.BLOCKS.getValues().stream().map(Block::getRegistryName).collect(Collectors.toList()));
@@ -77,5 +98,19 @@ public class PyromancerExample {
 			int boxes = draw(mob).size() / 8;
 			System.out.println(type.getRegistryName() + " drawn: texture " + Minecraft.func_71410_x().func_110434_K().bound + ", " + boxes + " boxes");
 		}
+	
+		World overworld = new World();
+		fill(overworld, Blocks.field_150348_b, 60, 63);
+		Biomes.field_76772_c.decorate(overworld, new ChunkGenerator(), new Random(), new BlockPos(0, 0, 0));
+		System.out.println("overworld chunk on flat ground: a pyrowood tree of " + count(overworld, PyrowoodLogBlock.block) + " logs and "
+				+ count(overworld, PyrowoodBranchesBlock.block) + " branches");
+		World nether = new World();
+		fill(nether, Blocks.field_150424_aL, 0, 63);
+		fill(nether, Blocks.field_150424_aL, 96, 127);
+		Biomes.field_76778_j.decorate(nether, new ChunkGenerator(), new Random(), new BlockPos(0, 0, 0));
+		IntSummaryStatistics heights = nether.states.entrySet().stream().filter(entry -> entry.getValue().func_177230_c() == PyrowoodLogBlock.block)
+				.mapToInt(entry -> entry.getKey().func_177956_o()).summaryStatistics();
+		System.out.println("nether chunk, floor up to y 63 and ceiling from y 96: roots of " + heights.getCount() + " logs and "
+				+ count(nether, PyrowoodBranchesBlock.block) + " branches, from y " + heights.getMin() + " to y " + heights.getMax());
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 
 public interface IWorld {
 	boolean func_175623_d(BlockPos pos);
@@ -10,4 +11,6 @@ public interface IWorld {
 	BlockState func_180495_p(BlockPos pos);
 
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	int func_201676_a(Heightmap.Type type, int x, int z);
 }

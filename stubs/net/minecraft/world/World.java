@@ -8,6 +8,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 
 public class World implements IWorld {
 	public final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -26,5 +27,14 @@ public class World implements IWorld {
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		states.put(pos, state);
 		return true;
+	}
+
+	/** Scans down from the top of the world (256) for the highest block that is not air. */
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		int y = 256;
+		while (y > 0 && func_175623_d(new BlockPos(x, y - 1, z)))
+			y--;
+		return y;
 	}
 }

@@ -99,12 +99,12 @@ public class NetherPyrowoodRootsOnStructureInstanceGeneratedProcedure extends Py
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + VPos), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
 					VPos++;
 				}
-				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + VMinus), (int) (z + 1)))) {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + VMinus), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
+				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + VMinus), (int) (z - 1)))) {
+					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + VMinus), (int) (z - 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
 					VMinus++;
 				}
-				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + VPlus), (int) (z + 1)))) {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + VPlus), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
+				while (world.func_175623_d(new BlockPos((int) (x - 1), (int) (y + i + VPlus), (int) (z + 1)))) {
+					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + i + VPlus), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
 					VPlus++;
 				}
 				while (world.func_175623_d(new BlockPos((int) (x - 1), (int) (y + i + VDiag), (int) (z - 1)))) {
