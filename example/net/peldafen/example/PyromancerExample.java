@@ -11,12 +11,16 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biomes;
@@ -28,6 +32,8 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.peldafen.PyromancerModVariables;
+import net.peldafen.block.PyromancerTableBlock;
 import net.peldafen.block.PyrowoodBranchesBlock;
 import net.peldafen.block.PyrowoodLogBlock;
 import net.peldafen.itemgroup.PyromancerTabItemGroup;
@@ -48,6 +54,7 @@ public class PyromancerExample {
 		ModLoader.postEvent(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
 		ModLoader.postEvent(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		ModLoader.postEvent(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
+		ModLoader.postEvent(new RegistryEvent.Register<>(ContainerType.class, ForgeRegistries.CONTAINERS));
 		ModLoader.postEvent(new FMLCommonSetupEvent());
 		ModLoader.postEvent(new FMLClientSetupEvent());
 		ModLoader.postEvent(new ModelRegistryEvent());
@@ -76,6 +83,16 @@ public class PyromancerExample {
 	/** How many blocks of a kind a world holds. */
 	public static long count(World world, Block block) {
 		return world.states.values().stream().filter(state -> state.func_177230_c() == block).count();
+	}
+
+	/** The player variables that an entity holds. */
+	public static PyromancerModVariables.PlayerVariables variables(Entity entity) {
+		return entity.getCapability(PyromancerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Has a player right-click the block at pos, as the game does. */
+	public static void rightClick(World world, BlockPos pos, ServerPlayerEntity player) {
+		world.func_180495_p(pos).func_177230_c().func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -112,5 +129,22 @@ public class PyromancerExample {
 				.mapToInt(entry -> entry.getKey().func_177956_o()).summaryStatistics();
 		System.out.println("nether chunk, floor up to y 63 and ceiling from y 96: roots of " + heights.getCount() + " logs and "
 				+ count(nether, PyrowoodBranchesBlock.block) + " branches, from y " + heights.getMin() + " to y " + heights.getMax());
+	
+		Minecraft client = Minecraft.func_71410_x();
+		client.field_71439_g = new ClientPlayerEntity(new World());
+		World server = new World();
+		ServerPlayerEntity player = new ServerPlayerEntity(server);
+		variables(player).blaze_number = 3;
+		variables(player).syncPlayerVariables(player);
+		System.out.println("blaze_number: " + variables(player).blaze_number + " on the server, " + variables(client.field_71439_g).blaze_number + " on the client");
+		BlockPos pos = new BlockPos(0, 64, 0);
+		server.func_180501_a(pos, PyromancerTableBlock.block.func_176223_P(), 3);
+		rightClick(server, pos, player);
+		client.currentScreen.render(0, 0, 0);
+		System.out.println("the table opened " + player.openContainer.getClass().getSimpleName() + " and its screen " + client.currentScreen.getClass().getSimpleName()
+				+ ", background " + client.func_110434_K().bound);
+		player.closeScreen();
+		System.out.println("GUI closed; blaze_number: " + variables(player).blaze_number + " on the server, " + variables(client.field_71439_g).blaze_number
+				+ " on the client");
 	}
 }
