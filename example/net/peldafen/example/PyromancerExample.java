@@ -15,6 +15,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
@@ -91,7 +92,7 @@ public class PyromancerExample {
 	}
 
 	/** Has a player right-click the block at pos, as the game does. */
-	public static void rightClick(World world, BlockPos pos, ServerPlayerEntity player) {
+	public static void rightClick(World world, BlockPos pos, PlayerEntity player) {
 		world.func_180495_p(pos).func_177230_c().func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability (the host): a registered capability type with its storage and factory.
+// Stand-in for Forge's Capability (the host): a registered capability type and the factory of its default instance.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;
@@ -7,16 +7,10 @@ import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
-	private final IStorage<T> storage;
 	private final Callable<? extends T> factory;
 
-	Capability(IStorage<T> storage, Callable<? extends T> factory) {
-		this.storage = storage;
+	Capability(Callable<? extends T> factory) {
 		this.factory = factory;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
 	}
 
 	public T getDefaultInstance() {

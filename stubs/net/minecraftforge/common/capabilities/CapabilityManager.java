@@ -13,7 +13,7 @@ public class CapabilityManager {
 	public static final CapabilityManager INSTANCE = new CapabilityManager();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(storage, factory);
+		Capability<T> capability = new Capability<>(factory);
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
 				if (annotation.getAnnotationType().equals(Type.getType(CapabilityInject.class))

@@ -3,19 +3,13 @@ package net.minecraftforge.fml.network;
 
 public class NetworkEvent {
 	public static class Context {
-		private boolean packetHandled;
-
 		/** Runs the work on the receiving side's main thread; this host has one thread. */
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}
 
+		/** This host hands every message it delivers to its handler, so there is nothing to record. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

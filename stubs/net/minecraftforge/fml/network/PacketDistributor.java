@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor (the host): to whom a message goes.
+// Stand-in for Forge's PacketDistributor (the host): to whom a message goes; this host has one client, which gets it.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;
@@ -9,14 +9,9 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(input);
+		return new PacketTarget();
 	}
 
 	public static class PacketTarget {
-		public final Supplier<?> target;
-
-		PacketTarget(Supplier<?> target) {
-			this.target = target;
-		}
 	}
 }

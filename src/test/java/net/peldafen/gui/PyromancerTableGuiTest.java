@@ -17,7 +17,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -70,7 +69,7 @@ class PyromancerTableGuiTest {
 	void onlyTheServersPlayerOpensTheGui() {
 		BlockPos pos = new BlockPos(2, 64, 2);
 		world.func_180501_a(pos, PyromancerTableBlock.block.func_176223_P(), 3);
-		world.func_180495_p(pos).func_177230_c().func_225533_a_(world.func_180495_p(pos), world, pos, client.field_71439_g, Hand.MAIN_HAND, null);
+		PyromancerExample.rightClick(world, pos, client.field_71439_g);
 		assertNull(client.currentScreen);
 	}
 
