@@ -123,12 +123,12 @@ public class PyromancerExample {
 		System.out.println("overworld chunk on flat ground: a pyrowood tree of " + count(overworld, PyrowoodLogBlock.block) + " logs and "
 				+ count(overworld, PyrowoodBranchesBlock.block) + " branches");
 		World nether = new World();
-		fill(nether, Blocks.field_150424_aL, 0, 63);
-		fill(nether, Blocks.field_150424_aL, 96, 127);
+		fill(nether, Blocks.field_150424_aL, 0, 31);
+		fill(nether, Blocks.field_150424_aL, 100, 127);
 		Biomes.field_76778_j.decorate(nether, new ChunkGenerator(), new Random(), new BlockPos(0, 0, 0));
 		IntSummaryStatistics heights = nether.states.entrySet().stream().filter(entry -> entry.getValue().func_177230_c() == PyrowoodLogBlock.block)
 				.mapToInt(entry -> entry.getKey().func_177956_o()).summaryStatistics();
-		System.out.println("nether chunk, floor up to y 63 and ceiling from y 96: roots of " + heights.getCount() + " logs and "
+		System.out.println("nether chunk, floor up to y 31 and ceiling from y 100 to y 127: roots of " + heights.getCount() + " logs and "
 				+ count(nether, PyrowoodBranchesBlock.block) + " branches, from y " + heights.getMin() + " to y " + heights.getMax());
 	
 		Minecraft client = Minecraft.func_71410_x();

@@ -46,10 +46,6 @@ public class NetherPyrowoodRootsOnStructureInstanceGeneratedProcedure extends Py
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double VPos = 0;
-		double VMinus = 0;
-		double VPlus = 0;
-		double VDiag = 0;
 		double i = 0;
 		// Grow the trunk upward until it reaches a non-air block
 		while (world.func_175623_d(new BlockPos((int) x, (int) (y + i), (int) z))) {
@@ -93,8 +89,12 @@ public class NetherPyrowoodRootsOnStructureInstanceGeneratedProcedure extends Py
 			// This starts 22 blocks up (y = 61 when y = 40). The side branch rolls below repeat
 			// those at 100–106, raising each side's chance to 1 − 0.9² = 19%.
 			if (i >= 21) {
-				// The offset counters are never reset, so on later levels each column resumes from
-				// where its previous climb stopped.
+				// Each level's climbs start from that level, so a diagonal column climbs from level 21
+				// to the first block that is not air and no higher.
+				double VPos = 0;
+				double VMinus = 0;
+				double VPlus = 0;
+				double VDiag = 0;
 				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + VPos), (int) (z + 1)))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + VPos), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
 					VPos++;

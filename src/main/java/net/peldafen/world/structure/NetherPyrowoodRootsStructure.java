@@ -25,15 +25,18 @@ public class NetherPyrowoodRootsStructure extends PyromancerModElements.ModEleme
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Placed once a chunk, at a random column of it, on the first air block above the nether's floor.
+		// Placed once a chunk, at a random column of it, on the first air block above the nether's floor;
+		// none where the column has no air below the nether's roof (the nether is 128 blocks high).
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
 				int x = pos.func_177958_n() + random.nextInt(16);
 				int z = pos.func_177952_p() + random.nextInt(16);
 				int y = 0;
-				while (!world.func_175623_d(new BlockPos(x, y, z)))
+				while (y < 128 && !world.func_175623_d(new BlockPos(x, y, z)))
 					y++;
+				if (y >= 128)
+					return false;
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", x);
 				dependencies.put("y", y);

@@ -13,6 +13,7 @@ import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -67,17 +68,19 @@ class WorldGenerationTest {
 		}
 	}
 
+	// Without their mends the roots grow forever, so a run that does not end fails.
 	@Test
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	void netherRootsReachTheCeilingWidenAndClimbFourDiagonalColumns() {
 		World world = new World();
-		PyromancerExample.fill(world, Blocks.field_150424_aL, 0, 63);
-		PyromancerExample.fill(world, Blocks.field_150424_aL, 96, 127);
+		PyromancerExample.fill(world, Blocks.field_150424_aL, 0, 31);
+		PyromancerExample.fill(world, Blocks.field_150424_aL, 100, 127);
 		Biomes.field_76778_j.decorate(world, new ChunkGenerator(), new Random(11), new BlockPos(0, 0, 0));
-		BlockPos base = world.states.keySet().stream().filter(pos -> pos.func_177956_o() == 64 && at(world, pos.func_177958_n(), 64, pos.func_177952_p()) == PyrowoodLogBlock.block)
+		BlockPos base = world.states.keySet().stream().filter(pos -> pos.func_177956_o() == 32 && at(world, pos.func_177958_n(), 32, pos.func_177952_p()) == PyrowoodLogBlock.block)
 				.findFirst().get();
 		int x = base.func_177958_n(), z = base.func_177952_p();
-		for (int level = 0; level < 32; level++) {
-			int y = 64 + level;
+		for (int level = 0; level < 68; level++) {
+			int y = 32 + level;
 			assertEquals(PyrowoodLogBlock.block, at(world, x, y, z), "trunk at level " + level);
 			for (int[] side : new int[][]{{1, 0}, {-1, 0}, {0, 1}, {0, -1}})
 				assertEquals(level >= 11, at(world, x + side[0], y, z + side[1]) == PyrowoodLogBlock.block, "side at level " + level);
@@ -90,7 +93,16 @@ class WorldGenerationTest {
 					assertTrue(block == PyrowoodLogBlock.block || block == PyrowoodBranchesBlock.block, Arrays.toString(diagonal) + " at level " + level);
 			}
 		}
-		assertEquals(Blocks.field_150424_aL, at(world, x, 96, z));
+		assertTrue(world.states.entrySet().stream().noneMatch(entry -> entry.getKey().func_177956_o() >= 100 && entry.getValue().func_177230_c() == PyrowoodLogBlock.block));
+	}
+
+	@Test
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void netherRootsAreNotPlacedInAChunkSolidUpToTheRoof() {
+		World world = new World();
+		PyromancerExample.fill(world, Blocks.field_150424_aL, 0, 127);
+		Biomes.field_76778_j.decorate(world, new ChunkGenerator(), new Random(11), new BlockPos(0, 0, 0));
+		assertEquals(0, PyromancerExample.count(world, PyrowoodLogBlock.block) + PyromancerExample.count(world, PyrowoodBranchesBlock.block));
 	}
 
 	@Test
