@@ -68,7 +68,7 @@ class WorldGenerationTest {
 		}
 	}
 
-	// Without their mends the roots grow forever, so a run that does not end fails.
+	// Roots that never stop growing fail on the timeout instead of hanging the run.
 	@Test
 	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	void netherRootsReachTheCeilingWidenAndClimbFourDiagonalColumns() {
