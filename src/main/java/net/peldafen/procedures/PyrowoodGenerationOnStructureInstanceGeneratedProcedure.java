@@ -152,8 +152,8 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
 			}
 			// This check runs after the offset-1 block has put branches here. A log at offset 2 is
-			// therefore placed only if the branches block passes this air-or-material test, and if
-			// it does, its inner branch replaces the offset-1 log.
+			// therefore placed only if the branches block passes this air-or-material test. Its
+			// inner branch is not set over the offset-1 log, so the arm stays joined to the trunk.
 			if (world.func_175623_d(new BlockPos((int) (x + 2 + (2 * j)), (int) (y + i), (int) (z)))
 					|| (world.func_180495_p(new BlockPos((int) (x + 2 + (2 * j)), (int) (y + i), (int) (z))))
 							.func_185904_a() == Material.field_151584_j) {
@@ -165,11 +165,12 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) (x + 2 + (2 * j) + 1), (int) (y + i), (int) (z)),
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (x + 2 + (2 * j) - 1), (int) (y + i), (int) (z)),
-						PyrowoodBranchesBlock.block.func_176223_P(), 3);
+				if ((world.func_180495_p(new BlockPos((int) (x + 2 + (2 * j) - 1), (int) (y + i), (int) (z)))).func_177230_c() != PyrowoodLogBlock.block)
+					world.func_180501_a(new BlockPos((int) (x + 2 + (2 * j) - 1), (int) (y + i), (int) (z)),
+							PyrowoodBranchesBlock.block.func_176223_P(), 3);
 			}
-			// The -x, +z and -z arms repeat the same order, so the same replacement between
-			// offsets 1 and 2 applies to each of them.
+			// The -x, +z and -z arms repeat the same order, and their offset-2 inner branches
+			// likewise leave the offset-1 log in place.
 			if (world.func_175623_d(new BlockPos((int) (x - 1 - (2 * j)), (int) (y + i), (int) (z)))
 					|| (world.func_180495_p(new BlockPos((int) (x - 1 - (2 * j)), (int) (y + i), (int) (z))))
 							.func_185904_a() == Material.field_151584_j) {
@@ -193,8 +194,9 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) (x - 2 - (2 * j)), (int) (y + i), (int) (z - 1)),
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (x - 2 - (2 * j) + 1), (int) (y + i), (int) (z)),
-						PyrowoodBranchesBlock.block.func_176223_P(), 3);
+				if ((world.func_180495_p(new BlockPos((int) (x - 2 - (2 * j) + 1), (int) (y + i), (int) (z)))).func_177230_c() != PyrowoodLogBlock.block)
+					world.func_180501_a(new BlockPos((int) (x - 2 - (2 * j) + 1), (int) (y + i), (int) (z)),
+							PyrowoodBranchesBlock.block.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) (x - 2 - (2 * j) - 1), (int) (y + i), (int) (z)),
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
 			}
@@ -223,8 +225,9 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + i), (int) (z + 2 + (2 * j) + 1)),
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (x), (int) (y + i), (int) (z + 2 + (2 * j) - 1)),
-						PyrowoodBranchesBlock.block.func_176223_P(), 3);
+				if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + i), (int) (z + 2 + (2 * j) - 1)))).func_177230_c() != PyrowoodLogBlock.block)
+					world.func_180501_a(new BlockPos((int) (x), (int) (y + i), (int) (z + 2 + (2 * j) - 1)),
+							PyrowoodBranchesBlock.block.func_176223_P(), 3);
 			}
 			if (world.func_175623_d(new BlockPos((int) (x), (int) (y + i), (int) (z - 1 - (2 * j))))
 					|| (world.func_180495_p(new BlockPos((int) (x), (int) (y + i), (int) (z - 1 - (2 * j)))))
@@ -249,8 +252,9 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + i), (int) (z - 2 - (2 * j))),
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) (x), (int) (y + i), (int) (z - 2 - (2 * j) + 1)),
-						PyrowoodBranchesBlock.block.func_176223_P(), 3);
+				if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + i), (int) (z - 2 - (2 * j) + 1)))).func_177230_c() != PyrowoodLogBlock.block)
+					world.func_180501_a(new BlockPos((int) (x), (int) (y + i), (int) (z - 2 - (2 * j) + 1)),
+							PyrowoodBranchesBlock.block.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + i), (int) (z - 2 - (2 * j) - 1)),
 						PyrowoodBranchesBlock.block.func_176223_P(), 3);
 			}
