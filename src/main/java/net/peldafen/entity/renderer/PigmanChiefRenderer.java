@@ -65,7 +65,7 @@ public class PigmanChiefRenderer {
 
             ArmRight = new ModelRenderer(this);
             ArmRight.func_78793_a(-6.0F, 0.0F, 0.0F);
-            addBoxHelper(ArmRight, 32, 47, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, true);
+            addBoxHelper(ArmRight, 32, 48, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, true);
             addBoxHelper(ArmRight, 40, 80, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.3F, false);
 
             ArmLeft = new ModelRenderer(this);

@@ -87,7 +87,7 @@ public class PygromancerRenderer {
             addBoxHelper(bone2, 16, 38, -4.0F, -20.0F, -2.0F, 8, 6, 4, 0.2f, false);
             ArmRight = new ModelRenderer(this);
             ArmRight.func_78793_a(-6.0F, 0.0F, 0.0F);
-            addBoxHelper(ArmRight, 32, 47, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0f, true);
+            addBoxHelper(ArmRight, 32, 48, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0f, true);
             addBoxHelper(ArmRight, 40, 80, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.3f, false);
             ArmLeft = new ModelRenderer(this);
             ArmLeft.func_78793_a(6.0F, 0.0F, 0.0F);
