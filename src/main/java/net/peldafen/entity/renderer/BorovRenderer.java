@@ -134,15 +134,15 @@ public class BorovRenderer {
         }
 
         @Override
-        public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int l, int ol, float rm, float gm, float bm, float alpha) {
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
             // Only the top-level parts are drawn here. EarRight, EarRight2, bone and bone2 are
             // attached to Head with func_78792_a, so they are reached through Head.
-            Head.func_228309_a_(ms, vb, l, ol, rm, gm, bm, alpha);
-            LegRightBack.func_228309_a_(ms, vb, l, ol, rm, gm, bm, alpha);
-            LegLeftBack.func_228309_a_(ms, vb, l, ol, rm, gm, bm, alpha);
-            Body.func_228309_a_(ms, vb, l, ol, rm, gm, bm, alpha);
-            LegRight.func_228309_a_(ms, vb, l, ol, rm, gm, bm, alpha);
-            LegLeft.func_228309_a_(ms, vb, l, ol, rm, gm, bm, alpha);
+            Head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            LegRightBack.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            LegLeftBack.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            Body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            LegRight.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            LegLeft.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
         }
         /**
          * Writes field_78795_f, field_78796_g and field_78808_h as the x, y and z angles in
@@ -157,32 +157,32 @@ public class BorovRenderer {
 
 
         @Override
-        public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-            // Each leg's x angle is cos(f) * f1. The right legs use +1 and the left legs use -1,
-            // so the two sides always swing opposite each other. For example, f = 0 and f1 = 0.5
-            // give 0.5 rad for the right legs and -0.5 rad for the left legs. When f1 = 0, all
-            // four legs return to 0.
-            this.LegRightBack.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-            this.LegLeft.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-            this.LegRight.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-            this.LegLeftBack.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // Each leg's x angle is cos(limbSwing) * limbSwingAmount. The right legs use +1 and
+            // the left legs use -1, so the two sides always swing opposite each other. For example,
+            // limbSwing 0 and limbSwingAmount 0.5 give 0.5 rad for the right legs and -0.5 rad for
+            // the left legs. When limbSwingAmount is 0, all four legs return to 0.
+            this.LegRightBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+            this.LegLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+            this.LegRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+            this.LegLeftBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
         }
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void addBoxHelper(ModelRenderer modelRenderer, int texOffX, int texOffY, float x, float y, float z, int dx, int dy, int dz, float delta) {
+    public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
         // Passes on the part's current mirror flag, which is whatever the last call on that part
         // left there, not a fixed default.
-        addBoxHelper(modelRenderer, texOffX, texOffY, x, y, z, dx, dy, dz, delta, modelRenderer.field_78809_i);
+        addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void addBoxHelper(ModelRenderer mod, int tx, int ty, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+    public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
         // The mirror flag is stored on the part and is not reset afterwards, so it stays at this
         // value for later boxes on the same part until another call changes it.
-        mod.field_78809_i = mirror;
+        renderer.field_78809_i = mirror;
         // The texture offsets go last here, after the size and inflation, which is a different
         // order from this helper's own parameters.
-        mod.func_217178_a("", x, y, z, dx, dy, dz, delta, tx, ty);
+        renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
     }
 }
