@@ -199,7 +199,7 @@ public class PygromancerRenderer {
             Head.field_78795_f = headPitch / 57.295776f;
             // Adding pi flips the cosine's sign, so the arms swing opposite each other: at
             // limbSwing 0, ArmLeft gets +limbSwingAmount and ArmRight gets -limbSwingAmount.
-            ArmRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927f) * limbSwingAmount;
+            ArmRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // The +1 and -1 factors put the legs in antiphase, the same way the pi shift does for
             // the arms.
             LegRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0f * limbSwingAmount;
