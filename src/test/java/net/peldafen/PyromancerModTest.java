@@ -43,7 +43,7 @@ class PyromancerModTest {
 	void startRegistersTheModsBlocksItemsAndEntityTypesUnderTheirNames() {
 		assertEquals(PyrowoodLogBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("pyromancer:pyrowood_log")));
 		assertEquals(PyrowoodBranchesBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("pyromancer:pyrowood_branches")));
-		assertEquals(BlazingJournalItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("pyromancer:blazing_journal")));
+		assertEquals(BlazingJournalItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("pyromancer:blazing_journal")));
 		assertEquals(PyrowoodLogBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("pyromancer:pyrowood_log"))).getBlock());
 		assertEquals(PyrowoodBranchesBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("pyromancer:pyrowood_branches"))).getBlock());
 		for (String mob : Arrays.asList("borov", "pigman_breaker", "pigman_chief", "pigman_protector", "pigman_vexillary", "pygromancer"))
@@ -59,7 +59,7 @@ class PyromancerModTest {
 	@Test
 	void tabShowsTheJournalAndHoldsTheModsItems() throws Exception {
 		ItemStack icon = PyromancerTabItemGroup.tab.func_78016_d();
-		assertEquals(BlazingJournalItem.block, icon.getItem());
+		assertEquals(BlazingJournalItem.item, icon.getItem());
 		assertEquals(1, icon.getCount());
 		assertFalse(PyromancerTabItemGroup.tab.hasSearchBar());
 		List<String> names = PyromancerExample.itemsIn(PyromancerTabItemGroup.tab).stream().map(item -> item.getRegistryName().getPath())

@@ -6,7 +6,7 @@ import net.peldafen.itemgroup.PyromancerTabItemGroup;
 
 @PyromancerModElements.ModElement.Tag
 public class BlazingJournalItem extends PyromancerModElements.ModElement {
-	public static Item block = null;
+	public static Item item = null;
 
 	public BlazingJournalItem(PyromancerModElements instance) {
 		super(instance, 1);
@@ -14,6 +14,6 @@ public class BlazingJournalItem extends PyromancerModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab)).setRegistryName("blazing_journal"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab)).setRegistryName("blazing_journal"));
 	}
 }

@@ -23,7 +23,7 @@ public class PyromancerTabItemGroup extends PyromancerModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlazingJournalItem.block, (int) (1));
+				return new ItemStack(BlazingJournalItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
