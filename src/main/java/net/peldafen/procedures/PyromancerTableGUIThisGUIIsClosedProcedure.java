@@ -25,10 +25,9 @@ public class PyromancerTableGUIThisGUIIsClosedProcedure extends PyromancerModEle
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double blazeValue = 0;
 		entity.getCapability(PyromancerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((PyromancerModVariables.PlayerVariables) capability).blaze_number = blazeValue;
-			((PyromancerModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.blaze_number = 0;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }
