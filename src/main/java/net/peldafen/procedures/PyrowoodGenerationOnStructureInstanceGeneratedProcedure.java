@@ -52,7 +52,6 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 		double treeHeight = 0;
 		double i = 0;
 		double j = 0;
-		double modlogs = 0;
 		double modleft = 0;
 		double modright = 0;
 		double modback = 0;
@@ -62,7 +61,7 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 		// seed does not reproduce it.
 		treeHeight = ((Math.random()) * 10) + 5;
 		// Trunk; near the base and the top, side logs are added and extended down to the first solid block
-		for (int index0 = 0; index0 < (int) (treeHeight); index0++) {
+		for (int attempt = 0; attempt < (int) (treeHeight); attempt++) {
 			// i advances only when this cell is placed. Once a cell is neither air nor
 			// field_151584_j material, every remaining iteration retests that same cell. The trunk
 			// then stops there, and the crown starts at that height.
@@ -131,7 +130,7 @@ public class PyrowoodGenerationOnStructureInstanceGeneratedProcedure extends Pyr
 			}
 		}
 		// Crown: two layers of logs spreading outward in four directions, each surrounded by branches
-		for (int index5 = 0; index5 < 2; index5++) {
+		for (int layer = 0; layer < 2; layer++) {
 			// j is 0 and then 1. The first layer puts logs at offsets 1 and 2 from the trunk
 			// column, and the second layer, one block higher, at offsets 3 and 4. Both layers
 			// repeat this in the +x, -x, +z and -z directions.
