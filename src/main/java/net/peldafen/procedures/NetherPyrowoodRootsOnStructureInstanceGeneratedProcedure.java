@@ -87,29 +87,29 @@ public class NetherPyrowoodRootsOnStructureInstanceGeneratedProcedure extends Py
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + i), (int) (z - 1)), PyrowoodBranchesBlock.block.func_176223_P(), 3);
 			}
 			// This starts 22 blocks up (y = 61 when y = 40). The side branch rolls below repeat
-			// those at 100–106, raising each side's chance to 1 − 0.9² = 19%.
+			// the widening's at offset 2, raising each side's chance to 1 − 0.9² = 19%.
 			if (i >= 21) {
 				// Each level's climbs start from that level, so a diagonal column climbs from level 21
 				// to the first block that is not air and no higher.
-				double VPos = 0;
-				double VMinus = 0;
-				double VPlus = 0;
-				double VDiag = 0;
-				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + VPos), (int) (z + 1)))) {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + VPos), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
-					VPos++;
+				double climbLeftBack = 0;
+				double climbLeftFront = 0;
+				double climbRightBack = 0;
+				double climbRightFront = 0;
+				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + climbLeftBack), (int) (z + 1)))) {
+					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + climbLeftBack), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
+					climbLeftBack++;
 				}
-				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + VMinus), (int) (z - 1)))) {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + VMinus), (int) (z - 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
-					VMinus++;
+				while (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y + i + climbLeftFront), (int) (z - 1)))) {
+					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + i + climbLeftFront), (int) (z - 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
+					climbLeftFront++;
 				}
-				while (world.func_175623_d(new BlockPos((int) (x - 1), (int) (y + i + VPlus), (int) (z + 1)))) {
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + i + VPlus), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
-					VPlus++;
+				while (world.func_175623_d(new BlockPos((int) (x - 1), (int) (y + i + climbRightBack), (int) (z + 1)))) {
+					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + i + climbRightBack), (int) (z + 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
+					climbRightBack++;
 				}
-				while (world.func_175623_d(new BlockPos((int) (x - 1), (int) (y + i + VDiag), (int) (z - 1)))) {
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + i + VDiag), (int) (z - 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
-					VDiag++;
+				while (world.func_175623_d(new BlockPos((int) (x - 1), (int) (y + i + climbRightFront), (int) (z - 1)))) {
+					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + i + climbRightFront), (int) (z - 1)), PyrowoodLogBlock.block.func_176223_P(), 3);
+					climbRightFront++;
 				}
 				if (Math.random() < 0.1)
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + i), (int) z), PyrowoodBranchesBlock.block.func_176223_P(), 3);
