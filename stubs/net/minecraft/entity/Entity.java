@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (the host): its world, and the capabilities attached as it is made.
+// Stand-in for Minecraft's Entity (the host): its type, and the capabilities attached as it is made.
 package net.minecraft.entity;
 
 import java.util.Collection;
@@ -12,7 +12,6 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
-	public final World field_70170_p;
 	private final EntityType<?> type;
 	private final Collection<ICapabilityProvider> capabilities;
 	public int ticksExisted;
@@ -20,7 +19,6 @@ public class Entity {
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
-		this.field_70170_p = world;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.getCapabilities().values();

@@ -5,11 +5,9 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {
 	private final ContainerType<?> type;
-	public final int windowId;
 
 	protected Container(ContainerType<?> type, int windowId) {
 		this.type = type;
-		this.windowId = windowId;
 	}
 
 	public ContainerType<?> getType() {

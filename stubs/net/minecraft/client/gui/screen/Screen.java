@@ -5,11 +5,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen {
-	protected final ITextComponent title;
 	public Minecraft field_146297_k = Minecraft.func_71410_x();
 
 	protected Screen(ITextComponent title) {
-		this.title = title;
 	}
 
 	public abstract void render(int mouseX, int mouseY, float partialTicks);
